@@ -66,7 +66,7 @@ public class Mainfragment extends Fragment {
             card_balvarta2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    changeFragment(new msg_2());
+                    changeFragment(new message_fragment_2_cool());
                 }
             });
             card_balvarta3.setOnClickListener(new View.OnClickListener() {

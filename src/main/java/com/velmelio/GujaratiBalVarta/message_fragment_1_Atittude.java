@@ -90,7 +90,7 @@ ArrayList<listitem> msglist;
                     // position indexes msglist directly, which matches what the user tapped
                     // because the adapter was built over this same list. The text sent is the
                     // message, then a line with "Share via", the app name and the store link.
-                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT,msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.example.statusapp");
+                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT,msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                     // Wrapping the intent in a chooser shows the app picker on every share.
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
 

@@ -79,7 +79,7 @@ public class message_fragment_2_cool extends Fragment {
                     intent_invite.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // position indexes msglist directly, which holds because the adapter is built
                     // over this same list and the ListView has no header rows.
-                    intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n" + " Share via " + getResources().getString(R.string.app_name) + " " + "https://play.google.com/store/apps/details?id=com.example.GujaratiStatus");
+                    intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n" + " Share via " + getResources().getString(R.string.app_name) + " " + "https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
                 }
             });

@@ -75,7 +75,7 @@ public class msg_1_10 extends Fragment {
                     intent_invite.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // The shared text is the story followed by the app name and a store link, so
                     // recipients see where it came from.
-                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + "com.example.GujaratiBalVarta");
+                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + "com.velmelio.GujaratiBalVarta");
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
                 }
             });

@@ -59,7 +59,7 @@ public class msg_3_14 extends Fragment {
                     intent_invite.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // The position indexes msglist directly because the adapter was built on this
                     // same list; with one story, position is always 0.
-                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=com.example.GujaratiBalVarta");
+                    intent_invite.putExtra(android.content.Intent.EXTRA_TEXT, msglist.get(position).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                     // createChooser shows the app picker every time, titled with the app name.
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
                 }

@@ -71,7 +71,7 @@ public class msg_3_17 extends Fragment {
                     intent_invite.setType("text/plain");
                     intent_invite.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // The shared text is the tapped story followed by a line naming the app.
-                    intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.example.GujaratiBalVarta");
+                    intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                     // The chooser lets the user pick a receiving app each time instead of a stored
                     // default.
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));

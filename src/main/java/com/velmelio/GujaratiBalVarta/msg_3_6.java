@@ -68,7 +68,7 @@ public class msg_3_6 extends Fragment {
                 intent_invite.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 // The position i indexes msglist directly because the adapter was built on this
                 // same list. The shared text is the story followed by a share line naming the app.
-                intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(i).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(i).getMessage() + "\n Share via " + getResources().getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                 startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
             }
         });
