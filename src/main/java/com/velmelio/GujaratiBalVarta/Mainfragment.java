@@ -108,7 +108,7 @@ public class Mainfragment extends Fragment {
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Fragment fragment = targetFragment;
             fragmentTransaction.replace(R.id.fragdata, fragment);
-            fragmentTransaction.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             // Back then returns to the card list.
             fragmentTransaction.addToBackStack(null);
             // Allows the commit after the activity has saved its state, which an ad callback can

@@ -153,7 +153,7 @@ public class Mainfragment_1 extends Fragment {
         // Replaces whatever R.id.fragdata holds. Because of addToBackStack, Back brings this list
         // back.
         fragmentTransaction.replace(R.id.fragdata, fragment);
-        fragmentTransaction.setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
