@@ -40,7 +40,7 @@ public class Mainfragment extends Fragment {
         // fragment is shown again.
         if (parentView == null) {
             parentView = inflater.inflate(R.layout.content_main, container, false);
-            FloatingActionButton fab = (FloatingActionButton) parentView.findViewById(R.id.fab);
+            FloatingActionButton fab = parentView.findViewById(R.id.fab);
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -53,9 +53,9 @@ public class Mainfragment extends Fragment {
                     startActivity(Intent.createChooser(intent_invite, getResources().getString(R.string.app_name)));
                 }
             });
-            card_balvarta1 = (CardView) parentView.findViewById(R.id.card_balvarta1);
-            card_balvarta2 = (CardView) parentView.findViewById(R.id.card_balvarta2);
-            card_balvarta3 = (CardView) parentView.findViewById(R.id.card_balvarta3);
+            card_balvarta1 = parentView.findViewById(R.id.card_balvarta1);
+            card_balvarta2 = parentView.findViewById(R.id.card_balvarta2);
+            card_balvarta3 = parentView.findViewById(R.id.card_balvarta3);
 
             card_balvarta1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -90,7 +90,7 @@ public class Mainfragment extends Fragment {
 
         String admobBanner = getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) parentView.findViewById(R.id.adView);
+        AdView mAdView = parentView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -32,7 +32,7 @@ public class Mainfragment_1 extends Fragment {
         // view, and it keeps its listeners.
         if (parentView == null) {
             parentView = inflater.inflate(R.layout.content_main_1, container, false);
-            FloatingActionButton fab = (FloatingActionButton) parentView.findViewById(R.id.fab);
+            FloatingActionButton fab = parentView.findViewById(R.id.fab);
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -47,16 +47,16 @@ public class Mainfragment_1 extends Fragment {
             });
             // Each id must exist in content_main_1. If findViewById returns null, the
             // setOnClickListener call below throws a NullPointerException.
-            card_msg_1_1 = (CardView) parentView.findViewById(R.id.card_msg_1_1);
-            card_msg_1_2 = (CardView) parentView.findViewById(R.id.card_msg_1_2);
-            card_msg_1_3 = (CardView) parentView.findViewById(R.id.card_msg_1_3);
-            card_msg_1_4 = (CardView) parentView.findViewById(R.id.card_msg_1_4);
-            card_msg_1_5 = (CardView) parentView.findViewById(R.id.card_msg_1_5);
-            card_msg_1_6 = (CardView) parentView.findViewById(R.id.card_msg_1_6);
-            card_msg_1_7 = (CardView) parentView.findViewById(R.id.card_msg_1_7);
-            card_msg_1_8 = (CardView) parentView.findViewById(R.id.card_msg_1_8);
-            card_msg_1_9 = (CardView) parentView.findViewById(R.id.card_msg_1_9);
-            card_msg_1_10 = (CardView) parentView.findViewById(R.id.card_msg_1_10);
+            card_msg_1_1 = parentView.findViewById(R.id.card_msg_1_1);
+            card_msg_1_2 = parentView.findViewById(R.id.card_msg_1_2);
+            card_msg_1_3 = parentView.findViewById(R.id.card_msg_1_3);
+            card_msg_1_4 = parentView.findViewById(R.id.card_msg_1_4);
+            card_msg_1_5 = parentView.findViewById(R.id.card_msg_1_5);
+            card_msg_1_6 = parentView.findViewById(R.id.card_msg_1_6);
+            card_msg_1_7 = parentView.findViewById(R.id.card_msg_1_7);
+            card_msg_1_8 = parentView.findViewById(R.id.card_msg_1_8);
+            card_msg_1_9 = parentView.findViewById(R.id.card_msg_1_9);
+            card_msg_1_10 = parentView.findViewById(R.id.card_msg_1_10);
 
             card_msg_1_1.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -136,7 +136,7 @@ public class Mainfragment_1 extends Fragment {
 
         String admobBanner = getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) parentView.findViewById(R.id.adView);
+        AdView mAdView = parentView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

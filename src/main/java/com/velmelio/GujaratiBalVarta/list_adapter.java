@@ -26,7 +26,7 @@ public class list_adapter extends ArrayAdapter<listitem> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(layout, parent, false);
         }
-        TextView txtmessage = (TextView) convertView.findViewById(R.id.txtmessage);
+        TextView txtmessage = convertView.findViewById(R.id.txtmessage);
         txtmessage.setTypeface(Approjgarnews.getInstance().getTypeface());
         txtmessage.setText(getItem(position).getMessage());
         return convertView;

@@ -41,7 +41,7 @@ ArrayList<listitem> msglist;
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         v=inflater.inflate(R.layout.message_fragment, container,false);
-            lv=(ListView)v.findViewById(R.id.lstmessage);
+            lv=v.findViewById(R.id.lstmessage);
             msglist=new ArrayList<>();
             msglist.add( new listitem("હું એક જ શોખ જોરદાર રાખુ છું. પરિસ્થિતિ ગમે તે હોય… ચેહરા પર હંમેશા સ્મિત રાખુ છું"));
             msglist.add(new listitem("ગરમી ક્યાં હજું એવી પડી છે, હજું કેટલાય ના ધમંડો ઓગળ્યા નથી…!!!"));
@@ -116,7 +116,7 @@ ArrayList<listitem> msglist;
         String admobBanner=getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(),admobBanner);
 
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

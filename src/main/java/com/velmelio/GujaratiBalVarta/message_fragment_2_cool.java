@@ -41,7 +41,7 @@ public class message_fragment_2_cool extends Fragment {
                     R.layout.message_fragment, container, false);
 
 
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<>();
 
             msglist.add(new listitem("*હું કેટલો બદલાઇ ગયો છું* " +
@@ -101,7 +101,7 @@ public class message_fragment_2_cool extends Fragment {
         MobileAds.initialize(getActivity(), admobBanner);
 
         // The layout must contain R.id.adView, otherwise mAdView is null and loadAd throws.
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdView.loadAd(adRequest);

@@ -38,7 +38,7 @@ public class msg_1_10 extends Fragment {
             // container itself.
             v = inflater.inflate(R.layout.message_fragment, container, false);
 
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
 
             msglist = new ArrayList<listitem>();
             msglist.add(new listitem("જૂના સમયની વતા છે , કોઈ ગામમાં 6 આંધડા માણસ રહેતા હતા . એક દિવસ ગામવાળોએ એને જણાવ્યા કે ગામમાં હાથા આવ્યું છે. \n" +
@@ -96,7 +96,7 @@ public class msg_1_10 extends Fragment {
         String admobBanner =  getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(), admobBanner);
 
-        AdView mAdView = (AdView)v. findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

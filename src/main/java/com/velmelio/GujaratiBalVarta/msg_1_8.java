@@ -30,7 +30,7 @@ public class msg_1_8 extends Fragment {
         // with attachToRoot false because the fragment manager attaches it.
         if (v == null) {
             v = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<>();
             msglist.add(new listitem( "બંટી આજે શાળાથી આવ્યા તો ફરી એને ઘરે તાળું જોઈ. ઘરની સીઢી પર એમનો દફ્તર રાખીને બેસી ગયો. એને ભૂખ લાગી હતી અને એ થાકેલો પનણ હતો. એ વિચારવા લાગ્યા. મારી માં પણ રાજૂની માંની રીતે ઘરે હોતી. \n" +
                     " હું શાળાથી વાતો મારા હાલ-પૂછતી તો, મારા માટે ગરમ-ગરમ રસોઈ કરીને મને પ્રેમથી ખવડાવતી. સાચે કેટ્લો ખુશનસીબ ચે રાજૂ! એ જ વિચારોમાં ખોવાયેલા બંટી ઉચીં અવાજમાં બોલ્યા , ઓફ -ઓહ માં તમે કેટલું મોડું કરો છો . હું ક્યારથી તમારો ઈંતજાર કરી રહ્યા છું. તમને ખબર છે , મને કેટ્લી જોરથી ભૂખ લાગી છે મારા પેટમાં ઉંદર દોડી રહયા છે. \n" +
@@ -78,7 +78,7 @@ public class msg_1_8 extends Fragment {
         // The SDK is initialised with the appid string each time this runs, not once per app
         // start.
         MobileAds.initialize(getActivity(),admobBanner);
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

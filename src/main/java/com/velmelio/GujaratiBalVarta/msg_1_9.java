@@ -38,7 +38,7 @@ public class msg_1_9 extends Fragment{
         // filled.
         if(v==null) {
             v=inflater.inflate(R.layout.message_fragment, container, false);
-             lv=(ListView)v.findViewById(R.id.lstmessage);
+             lv=v.findViewById(R.id.lstmessage);
             // The list holds a single story, so position in the click handler is always 0.
             msglist=new ArrayList<listitem>();
             msglist.add(new listitem("એક હતો લોભિયો. અસલી, પાકો ને ખરેખરનો લોભિયો.  આ લોભિયા ભાઈને લીલું કોપરું ખાવાનું મન થયું. કહે: ‘લાવ, બજારમાં જાઉં ને ભાવ તો પૂછું?’ \n" +
@@ -108,7 +108,7 @@ public class msg_1_9 extends Fragment{
     private void loadads() {
         String admobBanner = getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

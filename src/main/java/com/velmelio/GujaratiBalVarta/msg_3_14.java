@@ -31,7 +31,7 @@ public class msg_3_14 extends Fragment {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
             v = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<listitem>();
             msglist.add(new listitem("અકબર બાદશાહના દરબારની કાર્યવાહી ચાલી રહી હતી, ત્યારે એક દરબારી હાથમાં કાચનો એક વાટકો લઈને ત્યાં આવ્યો.\n" +
                     "બાદશાહે પુછ્યું, શું છે આની અંદર?\n" +
@@ -77,7 +77,7 @@ public class msg_3_14 extends Fragment {
         String admobBanner = getResources().getString(R.string.appid);
         // The app id comes from the appid string resource.
         MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -35,7 +35,7 @@ public class msg_3_15 extends Fragment {
             // attachToRoot is false because the fragment manager adds the returned view to the
             // container itself.
             v = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
 
             msglist = new ArrayList<listitem>();
             msglist.add(new listitem("બાદશાહે એક વખત બીરબલને સવાલ કર્યો કે જો ઈશ્વર એક જ છે, તેના સિવાય કોઈ બીજાનું અસ્તિત્વ નથી તો પછી આટલા બધા દેવી-દેવતાઓનો શું અર્થ છે?\n\n" +
@@ -75,7 +75,7 @@ public class msg_3_15 extends Fragment {
     private void loadads() {
         String admobBanner = getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -31,7 +31,7 @@ public class msg_3_17 extends Fragment {
         if(v==null) {
             v=inflater.inflate(R.layout.message_fragment,container,false);
 
-            lv=(ListView)v.findViewById(R.id.lstmessage);
+            lv=v.findViewById(R.id.lstmessage);
             msglist=new ArrayList<>();
             msglist.add(new listitem(" દિલ્હીના રાજદરબારમાં સભા જામી હતી બાદશાહ અકબર સિંહાસને બેઠા હતાં. આસપાસ દરબારીઓ બેઠા હતા. સભામાં એક વૃધ્ધ માણસ આવ્યો. સાથે યુવાન પણ હતો. બાદશાહને કુરનિશ બજાવી અને કહ્યુ- અમને ન્યાય આપો.' યુવાનનું રૂપ રાજાના કુંવર જેવું હતુ. આંખમાં તેજ હતુ. 'બોલો ભાઈ કઈ વાતનો ન્યાય ?'\n" +
                     "\n" +
@@ -97,7 +97,7 @@ public class msg_3_17 extends Fragment {
         MobileAds.initialize(getActivity(), admobBanner);
         // This expects message_fragment to contain an adView; without one, the call on mAdView
         // fails.
-        AdView mAdView = (AdView)v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -35,7 +35,7 @@ public class msg_3_18 extends Fragment
         if (v==null)
         {
             v=inflater.inflate(R.layout.message_fragment,container,false);
-            lv= (ListView) v.findViewById(R.id.lstmessage);
+            lv= v.findViewById(R.id.lstmessage);
             msglist=new ArrayList<>();
             msglist.add(new listitem("શહેનશાહ અકબરે એક દિવસ બઘા દરબારીઓ માટે ભોજન રાખ્યુ, બીરબલ પર તેમને વિશેષ પ્રેમ હતો આથી તેઓ તેને આગ્રહ કરી-કરીને જમાડી રહ્યા હતા. બીરબલ ખાઈ ખાઈને હેરાન થઈ ગયો આથી તેને શહેનશાહ જોડે માફી માગી અને કહ્યું કે. \"મારા પેટમાં જગ્યા ન હોવાથી હવે હું નહિ ખાઈ શકુ, તમારી આજ્ઞા માની નહી શકુ.\" એટલામાં જ એક સેવક કેરી કાપીને લાવ્યો, બીરબલનું મન કેરી જોઈને લલચાયું. \n" +
                     "\n" +
@@ -76,7 +76,7 @@ public class msg_3_18 extends Fragment
     {
         String admobBanner=getResources().getString(R.string.appid);
         MobileAds.initialize(getActivity(),admobBanner);
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -28,7 +28,7 @@ public class msg_3_21 extends Fragment {
        // click handler happen only on the first call. Later calls return the same view.
        if(v == null) {
           v=inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<>();
             // The list holds one story, so position is always 0.
             msglist.add(new listitem("એક વખત અકબર રાજા પોતાનો દરભાર ભરીને બેઠા હતા. અકબરને એક વિચાર આવ્યોં. તેણે બિરબલને કહ્યું આપણા રાજ્યમાં કેટલા આધળા લોકો છે તેની ગણતરી કરવી છે. બિરબલે વિચાર્યું બાદશાહ આવા નકામા કાર્ય કરે છે માટે તેમને પાઠ ભણાવવો પડશે. તેણે એક યુક્તિ બનાવી અને આંધળા લોકોની ગણતરી કરવાની જવાબદારી લઇ લીધી.\n" +
@@ -75,7 +75,7 @@ public class msg_3_21 extends Fragment {
         MobileAds.initialize(getActivity(),admob_banner);
         // This relies on v already being set and on message_fragment containing an adView;
         // otherwise mAdView is null and loadAd throws.
-        AdView mAdView = (AdView)v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

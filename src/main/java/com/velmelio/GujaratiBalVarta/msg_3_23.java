@@ -30,7 +30,7 @@ public class msg_3_23 extends Fragment {
             // Passing false leaves attaching to the fragment machinery, which adds the returned
             // view to container itself.
             rootView = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) rootView.findViewById(R.id.lstmessage);
+            lv = rootView.findViewById(R.id.lstmessage);
             msglist = new ArrayList<listitem>();
 
             msglist.add(new listitem("એક વાર દરબાર ભર્યો હતો, બીજા દરબારીયોની સાથે બીરબલ પણ હતો. અકબરે એક સવાલ પૂછ્યો, જેને સાંભળીને દરબારીઓના વિચિત્ર હાલ થયા. અકબરે પૂછ્યુ - 'સત્ય-અસત્ય વચ્ચે કેટલું અંતર હોય છે, બે ત્રણ કે ચાર શબ્દોમાં ઉત્તર આપો. \n\nસવાલ સાંભળીને બધા દરબારીઓ વિચાર કરવા માંડ્યા. પછી અકબરે બીરબલની સામે જોયુ, બીરબલ સિવાય આ પ્રશ્નનો ઉત્તર કોણ આપે ? અકબરે કહ્યુ - 'બીરબલ તુ જ કહે મારા પ્રશ્નનો જવાબ.\n\nબીરબલે કહ્યુ - 'મહારાજ ! તમારા પ્રશ્નનો ઉત્તર છે, સત્ય અને અસત્ય વચ્ચે ચાર આંગળીનુ અંતર છે. \n\nઅકબર અને દરબારીઓને વાત ન સમજાઈ, અકબરે કહ્યુ - બીરબલ, જરા વિસ્તૃત સમજાવીશ કે નહી ? બીરબલે આપ્યો જવાબ - શ્રીમાન, આંખો કાનથી હોય છે ચાર આંગળી દૂર, કાનથી સાંભળેલી વાતો હોય છે ખોટી અને આંખોથી જોયેલી વાત હોય છે સાચી. \n\nઅકબર બીરબલની વાત સાંભળીને બાગ-બાગ થઈ ગયા, તેમણે બિરબલની ખુબ જ પ્રશંસા કરી."));
@@ -59,7 +59,7 @@ public class msg_3_23 extends Fragment {
         String admobBanner = getResources().getString(R.string.appid);
         // Runs on every view creation, not once per app.
         com.google.android.gms.ads.MobileAds.initialize(getActivity(), admobBanner);
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

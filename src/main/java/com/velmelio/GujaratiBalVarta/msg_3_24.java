@@ -34,7 +34,7 @@ public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
     if (v == null) {
         v = inflater.inflate(R.layout.message_fragment, container, false);
 
-        lv = (ListView) v.findViewById(R.id.lstmessage);
+        lv = v.findViewById(R.id.lstmessage);
 
         msglist = new ArrayList<>();
 
@@ -81,7 +81,7 @@ private void loadads() {
     String admobBanner = getResources().getString(R.string.appid);
 
     MobileAds.initialize(getActivity(), admobBanner);
-    AdView mAdView = (AdView) v.findViewById(R.id.adView);
+    AdView mAdView = v.findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder().build();
 
     mAdView.loadAd(adRequest);

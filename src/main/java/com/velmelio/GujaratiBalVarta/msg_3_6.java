@@ -85,7 +85,7 @@ public class msg_3_6 extends Fragment {
         // The ads library is initialized with the app id before any banner request is made below.
         MobileAds.initialize(getActivity(), admobBanner);
 
-        AdView mAdView = (AdView) v.findViewById(R.id.adView);
+        AdView mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -33,7 +33,7 @@ public class msg_3_9 extends Fragment {
         // the first call. Later calls return the same view.
         if(v == null) {
             v = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<>();
             // The list holds exactly one entry, so the click position below is always 0.
             msglist.add(new listitem("બાદશાહ અકબર એક દિવસ દરબારમાં પધાર્યા અને સિંહાસન પર બેસતાની સાથે જ તેમણે દરબારીઓને કહ્યું કે, આજે એક વ્યક્તિએ મારી દાઢી ખેંચી. બોલો હું તેને શું સજા આપુ?\n" +

@@ -30,7 +30,7 @@ public class msg_4_2 extends Fragment {
         // Built once per fragment instance. Later calls reuse the stored view and listener.
         if(v == null) {
             v = inflater.inflate(R.layout.message_fragment, container, false);
-            lv = (ListView) v.findViewById(R.id.lstmessage);
+            lv = v.findViewById(R.id.lstmessage);
             msglist = new ArrayList<>();
             msglist.add(new listitem("msg"));
             lstadpt=new list_adapter(getActivity(),R.layout.list_item,msglist);

@@ -178,7 +178,7 @@ public class ScreensTest {
     }
 
     private ListView list() {
-        return (ListView) shown().getView().findViewById(R.id.lstmessage);
+        return shown().getView().findViewById(R.id.lstmessage);
     }
 
     private String message(int position) {
