@@ -43,8 +43,7 @@ public class Approjgarnews extends Application {
         Retrofit retrofit=new Retrofit.Builder()
                 .baseUrl(Comman_url.url).build();
 
-        ImageAPI imageAPI=retrofit.create(ImageAPI.class);
-        return  imageAPI;
+        return retrofit.create(ImageAPI.class);
 
     }
 

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
@@ -147,12 +146,10 @@ public class Mainfragment_1 extends Fragment {
      * state. Mainfragment uses commitAllowingStateLoss instead.
      */
     private void changeFragment(Fragment targetFragment) {
-        FragmentManager fragmentManager = getFragmentManager();
         FragmentTransaction fragmentTransaction = getFragmentManager().beginTransaction();
-        Fragment fragment = targetFragment;
         // Replaces whatever R.id.fragdata holds. Because of addToBackStack, Back brings this list
         // back.
-        fragmentTransaction.replace(R.id.fragdata, fragment);
+        fragmentTransaction.replace(R.id.fragdata, targetFragment);
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();

@@ -48,7 +48,7 @@ public class msg_3_11 extends Fragment{
                     intent_invite.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                     // The shared text is the tapped story, then a line naming the app and a store
                     // link.
-                    intent_invite.putExtra(Intent.EXTRA_TEXT, ""+msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
+                    intent_invite.putExtra(Intent.EXTRA_TEXT, msglist.get(position).getMessage()+"\n Share via "+getResources().getString(R.string.app_name)+" https://play.google.com/store/apps/details?id=com.velmelio.GujaratiBalVarta");
                     startActivity(Intent.createChooser(intent_invite,getResources().getString(R.string.app_name)));}
             });
         }
