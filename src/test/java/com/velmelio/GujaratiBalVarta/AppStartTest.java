@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the app starts as its users start it. */
+/** The app starts as its users start it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

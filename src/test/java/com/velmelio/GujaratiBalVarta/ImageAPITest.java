@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** Job 10: the web API client asks for each path and query under Comman_url.url. */
+/** The web API client asks for each path and query under Comman_url.url. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageAPITest {
 

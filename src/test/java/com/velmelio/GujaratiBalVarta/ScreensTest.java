@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 9, each reached from MainActivity as a user reaches it. */
+/** The screens and shares, each reached from MainActivity as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
